@@ -1,0 +1,28 @@
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/** Listen for key type in the maximum text field.  If the carriage
+ return, "\n", is hit, the text of the field is used to set the maximum
+ of the Slider, and the value field is applied again.
+*/
+class MaxFieldKeyListener1
+  extends KeyAdapter
+{
+  private final Control control;
+
+  MaxFieldKeyListener1(Control control)
+  {
+    this.control = control;
+  }
+
+  public void keyTyped(KeyEvent e){
+    if (e.getKeyChar() == '\n'){
+      // The maximum is scaled by 100 like the value. The value field is then read again so the
+      // slider takes the typed value after the maximum changes.
+      control.access$500(control).setMaximum((int)(100.0f*
+          Float.parseFloat(control.access$600(control).getText())));
+      control.access$500(control).setValue((int)(100.0f*Float.parseFloat(control.access$700(control).getText())));
+
+    }
+  }
+}

@@ -1,0 +1,26 @@
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/** Listen for key type in the maximum text field.  If the carriage
+ return, "\n", is hit, the text of the field is used to set the maximum
+ of the Slider, and the value field is applied again.
+*/
+class MaxFieldKeyListener4
+  extends KeyAdapter
+{
+  private final Control control;
+
+  MaxFieldKeyListener4(Control control)
+  {
+    this.control = control;
+  }
+
+  public void keyTyped(KeyEvent e){
+    if (e.getKeyChar() == '\n'){
+      // The maximum is scaled by 100. The value field is then read again so the slider takes the
+      // typed value after the maximum changes.
+      control.access$1700(control).setMaximum((int)(100.0f*Float.parseFloat(control.access$1800(control).getText())));
+      control.access$1700(control).setValue((int)(100.0f* Float.parseFloat(control.access$1900(control).getText())));
+    }
+  }
+}
