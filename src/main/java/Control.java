@@ -20,7 +20,7 @@ public class Control  {
   private boolean play = true;
   private Button reset;
   private Button cleargraph;
-  private List sliders;
+  List sliders;
   public int frequency = 100;
   public int count4 = 0;
   public Control( Controlable c, int nsliders, Graph3D graph )
@@ -64,7 +64,7 @@ public class Control  {
   public void add( int nsliders )
   {  int n = sliders.size();
      for ( int i = 0; i < nsliders; i++ )
-     {  SpecialSlider sp = new SpecialSlider(this,"var"+i+n,ctrl.getValue(i+n));
+     {  SpecialSlider sp = new SpecialSlider(this,"var"+(i+n),ctrl.getValue(i+n));
         sliders.add( sp );
         frame.add(sp);
      }

@@ -7,9 +7,9 @@ import java.awt.event.MouseMotionAdapter;
 class DragListener3
   extends MouseMotionAdapter
 {
-  private final Control control;
+  private final Control2 control;
 
-  DragListener3(Control control)
+  DragListener3(Control2 control)
   {
     this.control = control;
   }
@@ -18,8 +18,8 @@ class DragListener3
   {
     // Only a drag refreshes this text. Values are tenths, so 42 shows "4.2", then setWheel(3) is
     // called.
-    control.access$1500(control).setText(""+
-        control.access$1300(control).getValue()/10.0);
+    control.bucketValue.setText(""+
+        control.bucket.getValue()/10.0);
    control.setWheel( 3 );
   }
 }

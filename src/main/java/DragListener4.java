@@ -7,9 +7,9 @@ import java.awt.event.MouseMotionAdapter;
 class DragListener4
   extends MouseMotionAdapter
 {
-  private final Control control;
+  private final Control2 control;
 
-  DragListener4(Control control)
+  DragListener4(Control2 control)
   {
     this.control = control;
   }
@@ -18,8 +18,8 @@ class DragListener4
   {
     // Only a drag refreshes this text. Values are hundredths, so 125 shows "1.25", then
     // setWheel(4) is called.
-    control.access$1900(control).setText(""+
-        control.access$1700(control).getValue()/100.0);
+    control.positionValue.setText(""+
+        control.position.getValue()/100.0);
     control.setWheel( 4 );
   }
 }

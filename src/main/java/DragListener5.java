@@ -7,9 +7,9 @@ import java.awt.event.MouseMotionAdapter;
 class DragListener5
   extends MouseMotionAdapter
 {
-  private final Control control;
+  private final Control2 control;
 
-  DragListener5(Control control)
+  DragListener5(Control2 control)
   {
     this.control = control;
   }
@@ -18,8 +18,8 @@ class DragListener5
   {
     // Only a drag refreshes this text. Values are thousandths, so 1500 shows "1.5", then
     // setWheel(5) is called.
-    control.access$2300(control).setText(""+
-        control.access$2100(control).getValue()/1000.0);
+    control.velocityValue.setText(""+
+        control.velocity.getValue()/1000.0);
     control.setWheel( 5 );
   }
 }

@@ -7,9 +7,9 @@ import java.awt.event.FocusEvent;
 class FocusListener2
   extends FocusAdapter
 {
-  private final Control control;
+  private final Control2 control;
 
-  FocusListener2(Control control)
+  FocusListener2(Control2 control)
   {
     this.control = control;
   }
@@ -17,8 +17,8 @@ class FocusListener2
   public void focusGained(FocusEvent e){
     // This group scales by 10: "2.5" gives 25. The minimum is set before the maximum, and each
     // field must parse or the handler throws.
-    control.access$900(control).setMinimum( (int)(10.0f* Float.parseFloat(control.access$800(control).getText())));
-    control.access$900(control).setMaximum( (int)(10.0f* Float.parseFloat(control.access$1000(control).getText())));
+    control.water.setMinimum( (int)(10.0f* Float.parseFloat(control.waterLow.getText())));
+    control.water.setMaximum( (int)(10.0f* Float.parseFloat(control.waterHigh.getText())));
 
   }
 }

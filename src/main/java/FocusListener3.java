@@ -7,9 +7,9 @@ import java.awt.event.FocusEvent;
 class FocusListener3
   extends FocusAdapter
 {
-  private final Control control;
+  private final Control2 control;
 
-  FocusListener3(Control control)
+  FocusListener3(Control2 control)
   {
     this.control = control;
   }
@@ -17,7 +17,7 @@ class FocusListener3
   public void focusGained(FocusEvent e){
     // This group scales by 10: "0.5" gives 5. The minimum is set before the maximum, and each
     // field must parse or the handler throws.
-    control.access$1300(control).setMinimum( (int)(10.0f* Float.parseFloat(control.access$1200(control).getText())));
-    control.access$1300(control).setMaximum( (int)(10.0f* Float.parseFloat(control.access$1400(control).getText())));
+    control.bucket.setMinimum( (int)(10.0f* Float.parseFloat(control.bucketLow.getText())));
+    control.bucket.setMaximum( (int)(10.0f* Float.parseFloat(control.bucketHigh.getText())));
   }
 }

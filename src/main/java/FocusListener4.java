@@ -7,9 +7,9 @@ import java.awt.event.FocusEvent;
 class FocusListener4
   extends FocusAdapter
 {
-  private final Control control;
+  private final Control2 control;
 
-  FocusListener4(Control control)
+  FocusListener4(Control2 control)
   {
     this.control = control;
   }
@@ -17,7 +17,7 @@ class FocusListener4
   public void focusGained(FocusEvent e){
     // This group scales by 100: "0.25" gives 25. The minimum is set before the maximum, and each
     // field must parse or the handler throws.
-    control.access$1700(control).setMinimum( (int)(100.0f* Float.parseFloat(control.access$1600(control).getText())));
-    control.access$1700(control).setMaximum( (int)(100.0f* Float.parseFloat(control.access$1800(control).getText())));
+    control.position.setMinimum( (int)(100.0f* Float.parseFloat(control.positionLow.getText())));
+    control.position.setMaximum( (int)(100.0f* Float.parseFloat(control.positionHigh.getText())));
   }
 }

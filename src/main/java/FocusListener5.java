@@ -7,9 +7,9 @@ import java.awt.event.FocusEvent;
 class FocusListener5
   extends FocusAdapter
 {
-  private final Control control;
+  private final Control2 control;
 
-  FocusListener5(Control control)
+  FocusListener5(Control2 control)
   {
     this.control = control;
   }
@@ -17,7 +17,7 @@ class FocusListener5
   public void focusGained(FocusEvent e){
     // This group scales by 1000: "0.05" gives 50. The minimum is set before the maximum, and each
     // field must parse or the handler throws.
-    control.access$2100(control).setMinimum( (int)(1000.0f* Float.parseFloat(control.access$2000(control).getText())));
-    control.access$2100(control).setMaximum( (int)(1000.0f* Float.parseFloat(control.access$2200(control).getText())));
+    control.velocity.setMinimum( (int)(1000.0f* Float.parseFloat(control.velocityLow.getText())));
+    control.velocity.setMaximum( (int)(1000.0f* Float.parseFloat(control.velocityHigh.getText())));
   }
 }

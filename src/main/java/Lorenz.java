@@ -51,6 +51,13 @@ public class Lorenz extends ControlAdapter implements Graphable3D {
 		play=b;
 	}
 
+  public void reset() {
+    x=10;
+    y=10;
+    z=10;
+    time=0;
+  }
+
   public void setValue(int key,double value) {
     if (key==0) x=value;
     else if (key==1) y=value;
@@ -107,6 +114,7 @@ public class Lorenz extends ControlAdapter implements Graphable3D {
   }
 
   public static void main(String args[]) {
+    directions();
     frame=new Frame();
     frame.addWindowListener(new WindowAdapter () {
       public void windowClosing(WindowEvent e) {
@@ -119,6 +127,7 @@ public class Lorenz extends ControlAdapter implements Graphable3D {
     Canvas c=new Canvas();
     c.setSize(500,500);
     c.setBackground(Color.WHITE);
+    c.setFocusable(false); //keys go to the frame
     frame.add(c);
     frame.setBounds(10,10,520,540);
     frame.show();

@@ -8,9 +8,9 @@ import java.awt.event.KeyEvent;
 class MaxFieldKeyListener1
   extends KeyAdapter
 {
-  private final Control control;
+  private final Control2 control;
 
-  MaxFieldKeyListener1(Control control)
+  MaxFieldKeyListener1(Control2 control)
   {
     this.control = control;
   }
@@ -19,9 +19,9 @@ class MaxFieldKeyListener1
     if (e.getKeyChar() == '\n'){
       // The maximum is scaled by 100 like the value. The value field is then read again so the
       // slider takes the typed value after the maximum changes.
-      control.access$500(control).setMaximum((int)(100.0f*
-          Float.parseFloat(control.access$600(control).getText())));
-      control.access$500(control).setValue((int)(100.0f*Float.parseFloat(control.access$700(control).getText())));
+      control.friction.setMaximum((int)(100.0f*
+          Float.parseFloat(control.frictionHigh.getText())));
+      control.friction.setValue((int)(100.0f*Float.parseFloat(control.frictionValue.getText())));
 
     }
   }

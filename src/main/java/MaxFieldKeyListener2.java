@@ -8,9 +8,9 @@ import java.awt.event.KeyEvent;
 class MaxFieldKeyListener2
   extends KeyAdapter
 {
-  private final Control control;
+  private final Control2 control;
 
-  MaxFieldKeyListener2(Control control)
+  MaxFieldKeyListener2(Control2 control)
   {
     this.control = control;
   }
@@ -19,9 +19,9 @@ class MaxFieldKeyListener2
     if (e.getKeyChar() == '\n'){
       // The maximum is scaled by 10. The value field is then read again so the slider takes the
       // typed value after the maximum changes.
-      control.access$900(control).setMaximum((int)(10.0f*
-          Float.parseFloat(control.access$1000(control).getText())));
-      control.access$900(control).setValue((int)(10.0f*Float.parseFloat(control.access$1100(control).getText())));
+      control.water.setMaximum((int)(10.0f*
+          Float.parseFloat(control.waterHigh.getText())));
+      control.water.setValue((int)(10.0f*Float.parseFloat(control.waterValue.getText())));
 
     }
   }

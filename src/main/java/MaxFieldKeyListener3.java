@@ -8,9 +8,9 @@ import java.awt.event.KeyEvent;
 class MaxFieldKeyListener3
   extends KeyAdapter
 {
-  private final Control control;
+  private final Control2 control;
 
-  MaxFieldKeyListener3(Control control)
+  MaxFieldKeyListener3(Control2 control)
   {
     this.control = control;
   }
@@ -19,8 +19,8 @@ class MaxFieldKeyListener3
     if (e.getKeyChar() == '\n'){
       // The maximum is scaled by 10. The value field is then read again so the slider takes the
       // typed value after the maximum changes.
-      control.access$1300(control).setMaximum((int)(10.0f*Float.parseFloat(control.access$1400(control).getText())));
-      control.access$1300(control).setValue((int)(10.0f* Float.parseFloat(control.access$1500(control).getText())));
+      control.bucket.setMaximum((int)(10.0f*Float.parseFloat(control.bucketHigh.getText())));
+      control.bucket.setValue((int)(10.0f* Float.parseFloat(control.bucketValue.getText())));
     }
   }
 }

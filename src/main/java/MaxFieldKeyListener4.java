@@ -8,9 +8,9 @@ import java.awt.event.KeyEvent;
 class MaxFieldKeyListener4
   extends KeyAdapter
 {
-  private final Control control;
+  private final Control2 control;
 
-  MaxFieldKeyListener4(Control control)
+  MaxFieldKeyListener4(Control2 control)
   {
     this.control = control;
   }
@@ -19,8 +19,8 @@ class MaxFieldKeyListener4
     if (e.getKeyChar() == '\n'){
       // The maximum is scaled by 100. The value field is then read again so the slider takes the
       // typed value after the maximum changes.
-      control.access$1700(control).setMaximum((int)(100.0f*Float.parseFloat(control.access$1800(control).getText())));
-      control.access$1700(control).setValue((int)(100.0f* Float.parseFloat(control.access$1900(control).getText())));
+      control.position.setMaximum((int)(100.0f*Float.parseFloat(control.positionHigh.getText())));
+      control.position.setValue((int)(100.0f* Float.parseFloat(control.positionValue.getText())));
     }
   }
 }

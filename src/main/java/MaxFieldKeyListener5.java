@@ -8,9 +8,9 @@ import java.awt.event.KeyEvent;
 class MaxFieldKeyListener5
   extends KeyAdapter
 {
-  private final Control control;
+  private final Control2 control;
 
-  MaxFieldKeyListener5(Control control)
+  MaxFieldKeyListener5(Control2 control)
   {
     this.control = control;
   }
@@ -19,8 +19,8 @@ class MaxFieldKeyListener5
     if (e.getKeyChar() == '\n'){
       // The maximum is scaled by 1000. The value field is then read again so the slider takes the
       // typed value after the maximum changes.
-      control.access$2100(control).setMaximum((int)(1000.0f*Float.parseFloat(control.access$2200(control).getText())));
-      control.access$2100(control).setValue((int)(1000.0f* Float.parseFloat(control.access$2300(control).getText())));
+      control.velocity.setMaximum((int)(1000.0f*Float.parseFloat(control.velocityHigh.getText())));
+      control.velocity.setValue((int)(1000.0f* Float.parseFloat(control.velocityValue.getText())));
     }
   }
 }

@@ -8,9 +8,9 @@ import java.awt.event.KeyEvent;
 class MinFieldKeyListener1
   extends KeyAdapter
 {
-  private final Control control;
+  private final Control2 control;
 
-  MinFieldKeyListener1(Control control)
+  MinFieldKeyListener1(Control2 control)
   {
     this.control = control;
   }
@@ -19,8 +19,8 @@ class MinFieldKeyListener1
     if (e.getKeyChar() == '\n'){
       // The minimum is scaled by 100. The value field is applied afterwards so the typed value is
       // set again once the minimum changes.
-      control.access$500(control).setMinimum((int)(100.0f* Float.parseFloat(control.access$400(control).getText())));
-      control.access$500(control).setValue((int)(100.0f*Float.parseFloat(control.access$700(control).getText())));
+      control.friction.setMinimum((int)(100.0f* Float.parseFloat(control.frictionLow.getText())));
+      control.friction.setValue((int)(100.0f*Float.parseFloat(control.frictionValue.getText())));
 
     }
   }

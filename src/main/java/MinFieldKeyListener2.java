@@ -8,9 +8,9 @@ import java.awt.event.KeyEvent;
 class MinFieldKeyListener2
   extends KeyAdapter
 {
-  private final Control control;
+  private final Control2 control;
 
-  MinFieldKeyListener2(Control control)
+  MinFieldKeyListener2(Control2 control)
   {
     this.control = control;
   }
@@ -19,8 +19,8 @@ class MinFieldKeyListener2
     if (e.getKeyChar() == '\n'){
       // The minimum is scaled by 10. The value field is applied afterwards so the typed value is
       // set again once the minimum changes.
-      control.access$900(control).setMinimum((int)(10.0f* Float.parseFloat(control.access$800(control).getText())));
-      control.access$900(control).setValue((int)(10.0f*Float.parseFloat(control.access$1100(control).getText())));
+      control.water.setMinimum((int)(10.0f* Float.parseFloat(control.waterLow.getText())));
+      control.water.setValue((int)(10.0f*Float.parseFloat(control.waterValue.getText())));
 
     }
   }

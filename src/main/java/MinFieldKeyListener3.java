@@ -8,9 +8,9 @@ import java.awt.event.KeyEvent;
 class MinFieldKeyListener3
   extends KeyAdapter
 {
-  private final Control control;
+  private final Control2 control;
 
-  MinFieldKeyListener3(Control control)
+  MinFieldKeyListener3(Control2 control)
   {
     this.control = control;
   }
@@ -19,8 +19,8 @@ class MinFieldKeyListener3
     if (e.getKeyChar() == '\n'){
       // The minimum is scaled by 10. The value field is applied afterwards so the typed value is
       // set again once the minimum changes.
-      control.access$1300(control).setMinimum((int)(10.0f* Float.parseFloat(control.access$1200(control).getText())));
-      control.access$1300(control).setValue((int)(10.0f*Float.parseFloat(control.access$1500(control).getText())));
+      control.bucket.setMinimum((int)(10.0f* Float.parseFloat(control.bucketLow.getText())));
+      control.bucket.setValue((int)(10.0f*Float.parseFloat(control.bucketValue.getText())));
     }
   }
 }

@@ -8,9 +8,9 @@ import java.awt.event.KeyEvent;
 class MinFieldKeyListener4
   extends KeyAdapter
 {
-  private final Control control;
+  private final Control2 control;
 
-  MinFieldKeyListener4(Control control)
+  MinFieldKeyListener4(Control2 control)
   {
     this.control = control;
   }
@@ -19,8 +19,8 @@ class MinFieldKeyListener4
     if (e.getKeyChar() == '\n'){
       // The minimum is scaled by 100. The value field is applied afterwards so the typed value is
       // set again once the minimum changes.
-      control.access$1700(control).setMinimum((int)(100.0f* Float.parseFloat(control.access$1600(control).getText())));
-      control.access$1700(control).setValue((int)(100.0f*Float.parseFloat(control.access$1900(control).getText())));
+      control.position.setMinimum((int)(100.0f* Float.parseFloat(control.positionLow.getText())));
+      control.position.setValue((int)(100.0f*Float.parseFloat(control.positionValue.getText())));
     }
   }
 }

@@ -8,9 +8,9 @@ import java.awt.event.KeyEvent;
 class MinFieldKeyListener5
   extends KeyAdapter
 {
-  private final Control control;
+  private final Control2 control;
 
-  MinFieldKeyListener5(Control control)
+  MinFieldKeyListener5(Control2 control)
   {
     this.control = control;
   }
@@ -19,8 +19,8 @@ class MinFieldKeyListener5
     if (e.getKeyChar() == '\n'){
       // The minimum is scaled by 1000. The value field is applied afterwards so the typed value is
       // set again once the minimum changes.
-      control.access$2100(control).setMinimum((int)(1000.0f* Float.parseFloat(control.access$2000(control).getText())));
-      control.access$2100(control).setValue((int)(1000.0f*Float.parseFloat(control.access$2300(control).getText())));
+      control.velocity.setMinimum((int)(1000.0f* Float.parseFloat(control.velocityLow.getText())));
+      control.velocity.setValue((int)(1000.0f*Float.parseFloat(control.velocityValue.getText())));
     }
   }
 }

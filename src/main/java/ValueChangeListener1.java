@@ -7,16 +7,16 @@ import javax.swing.event.ChangeListener;
 class ValueChangeListener1
   implements ChangeListener
 {
-  private final Control control;
+  private final Control2 control;
 
-  ValueChangeListener1(Control control)
+  ValueChangeListener1(Control2 control)
   {
     this.control = control;
   }
 
   public void stateChanged(ChangeEvent e){
       // Slider integers are hundredths: 250 shows "2.5". setWheel(1) follows every change.
-      control.access$700(control).setText(""+control.access$500(control).getValue()/100.0);
+      control.frictionValue.setText(""+control.friction.getValue()/100.0);
     control.setWheel( 1 );
   }
 }

@@ -7,16 +7,16 @@ import javax.swing.event.ChangeListener;
 class ValueChangeListener2
   implements ChangeListener
 {
-  private final Control control;
+  private final Control2 control;
 
-  ValueChangeListener2(Control control)
+  ValueChangeListener2(Control2 control)
   {
     this.control = control;
   }
 
   public void stateChanged(ChangeEvent e){
     // Slider integers are tenths here: 37 shows "3.7". setWheel(2) follows every change.
-    control.access$1100(control).setText(""+control.access$900(control).getValue()/10.0);
+    control.waterValue.setText(""+control.water.getValue()/10.0);
     control.setWheel( 2 );
   }
 }

@@ -7,9 +7,9 @@ import java.awt.event.KeyEvent;
 class ValueFieldKeyListener1
   extends KeyAdapter
 {
-  private final Control control;
+  private final Control2 control;
 
-  ValueFieldKeyListener1(Control control)
+  ValueFieldKeyListener1(Control2 control)
   {
     this.control = control;
   }
@@ -18,7 +18,7 @@ class ValueFieldKeyListener1
     if (e.getKeyChar() == '\n'){
       // The text is scaled by 100 and truncated: "1.237" gives 123. Text that is not a number
       // throws before setWheel runs.
-      control.access$500(control).setValue((int)(100.0f*Float.parseFloat(control.access$700(control).getText())));
+      control.friction.setValue((int)(100.0f*Float.parseFloat(control.frictionValue.getText())));
     control.setWheel( 1 );
     }
   }

@@ -7,9 +7,9 @@ import java.awt.event.KeyEvent;
 class ValueFieldKeyListener2
   extends KeyAdapter
 {
-  private final Control control;
+  private final Control2 control;
 
-  ValueFieldKeyListener2(Control control)
+  ValueFieldKeyListener2(Control2 control)
   {
     this.control = control;
   }
@@ -18,7 +18,7 @@ class ValueFieldKeyListener2
     if (e.getKeyChar() == '\n'){
       // The text is scaled by 10 and truncated: "1.25" gives 12. Text that is not a number throws
       // before setWheel runs.
-      control.access$900(control).setValue((int)(10.0f*Float.parseFloat(control.access$1100(control).getText())));
+      control.water.setValue((int)(10.0f*Float.parseFloat(control.waterValue.getText())));
       control.setWheel( 2 );
     }
   }

@@ -7,9 +7,9 @@ import java.awt.event.KeyEvent;
 class ValueFieldKeyListener3
   extends KeyAdapter
 {
-  private final Control control;
+  private final Control2 control;
 
-  ValueFieldKeyListener3(Control control)
+  ValueFieldKeyListener3(Control2 control)
   {
     this.control = control;
   }
@@ -18,8 +18,8 @@ class ValueFieldKeyListener3
     if (e.getKeyChar() == '\n'){
       // The text is scaled by 10 and truncated: "3.99" gives 39. Text that is not a number throws,
       // and setWheel(3) is then skipped.
-      control.access$1300(control).setValue(
-          (int)(10.0f* Float.parseFloat(control.access$1500(control).getText())));
+      control.bucket.setValue(
+          (int)(10.0f* Float.parseFloat(control.bucketValue.getText())));
       control.setWheel( 3 );
     }
   }

@@ -7,9 +7,9 @@ import java.awt.event.KeyEvent;
 class ValueFieldKeyListener4
   extends KeyAdapter
 {
-  private final Control control;
+  private final Control2 control;
 
-  ValueFieldKeyListener4(Control control)
+  ValueFieldKeyListener4(Control2 control)
   {
     this.control = control;
   }
@@ -18,8 +18,8 @@ class ValueFieldKeyListener4
     if (e.getKeyChar() == '\n'){
       // The text is scaled by 100 and truncated: "0.128" gives 12. Text that is not a number
       // throws, and setWheel(4) is then skipped.
-      control.access$1700(control).setValue(
-          (int)(100.0f* Float.parseFloat(control.access$1900(control).getText())));
+      control.position.setValue(
+          (int)(100.0f* Float.parseFloat(control.positionValue.getText())));
       control.setWheel( 4 );
     }
   }

@@ -7,9 +7,9 @@ import java.awt.event.KeyEvent;
 class ValueFieldKeyListener5
   extends KeyAdapter
 {
-  private final Control control;
+  private final Control2 control;
 
-  ValueFieldKeyListener5(Control control)
+  ValueFieldKeyListener5(Control2 control)
   {
     this.control = control;
   }
@@ -18,8 +18,8 @@ class ValueFieldKeyListener5
     if (e.getKeyChar() == '\n'){
       // The text is scaled by 1000 and truncated: "0.0125" gives 12. Text that is not a number
       // throws, and setWheel(5) is then skipped.
-      control.access$2100(control).setValue(
-          (int)(1000.0f* Float.parseFloat(control.access$2300(control).getText())));
+      control.velocity.setValue(
+          (int)(1000.0f* Float.parseFloat(control.velocityValue.getText())));
       control.setWheel( 5 );
     }
   }
