@@ -62,16 +62,21 @@ public class Wheel implements Animateable, Displayable, Graphable3D {
     }
   }
 
+  //the rim's radius in pixels on a picture of w by h
+  private double rim(int w,int h) {
+    return Math.min(w,h)*0.4;
+  }
+
   private int bucketX(int i,int w,int h) {
-    return w/2+(int)(Math.min(w,h)*0.4*Math.sin(angle(i)));
+    return w/2+(int)(rim(w,h)*Math.sin(angle(i)));
   }
 
   private int bucketY(int i,int w,int h) {
-    return h/2-(int)(Math.min(w,h)*0.4*Math.cos(angle(i)));
+    return h/2-(int)(rim(w,h)*Math.cos(angle(i)));
   }
 
   public void draw(int w,int h,Graphics g) {
-    int r=(int)(Math.min(w,h)*0.4);
+    int r=(int)rim(w,h);
     g.setColor(Color.WHITE);
     g.fillRect(0,0,w,h);
     g.setColor(Color.BLACK);
