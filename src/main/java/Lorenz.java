@@ -91,7 +91,7 @@ public class Lorenz extends ControlAdapter implements Graphable3D {
     frame.addKeyListener(new KeyAdapter() {
       public void keyTyped(KeyEvent e) {
         char c=e.getKeyChar();
-        if (c=='x') wait*=2;
+        if (c=='x' && wait<Integer.MAX_VALUE/2) wait*=2;
         // Halving stops at 1, since a wait of 0 would make count%wait throw ArithmeticException.
         if (c=='z' && wait!=1) wait/=2;
       }

@@ -33,7 +33,7 @@ public class Space {
     frame.addKeyListener(new KeyAdapter() {
       public void keyTyped(KeyEvent e) {
         char c=e.getKeyChar();
-        if (c=='x') wait*=2;
+        if (c=='x' && wait<Integer.MAX_VALUE/2) wait*=2;
         if (c=='z' && wait!=1) wait/=2;
         if (c=='o') displayon=!displayon;
       }

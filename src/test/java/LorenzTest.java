@@ -1,6 +1,9 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import java.awt.Canvas;
 import java.awt.Container;
+import java.awt.Frame;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseMotionListener;
 
@@ -59,5 +62,23 @@ public class LorenzTest {
     Container row=(Container)ctrl.sliders.get(4);
     assertEquals("var4",((JLabel)row.getComponent(0)).getText());
     assertEquals(5,ctrl.sliders.size());
+  }
+
+  @Test
+  public void speedKeysKeepTheDrawingLoopRunning() throws Exception {
+    Thread main=new Thread(() -> Lorenz.main(new String[0]));
+    main.setDaemon(true);
+    main.start();
+    Frame frame=null;
+    while (frame==null) {
+      Thread.sleep(50);
+      for (Frame f : Frame.getFrames()) {
+        if (f.isShowing() && f.getTitle().isEmpty() && f.getComponentCount()==1 && f.getComponent(0) instanceof Canvas) frame=f;
+      }
+    }
+    for (int i=0;i<40;i++) Events.type(frame,'x');
+    Thread.sleep(500);
+    assertTrue(main.isAlive());
+    for (int i=0;i<40;i++) Events.type(frame,'z');
   }
 }

@@ -28,6 +28,9 @@ public class SpaceTest {
     Events.type(frame,'z');
     Events.type(frame,'z');
     assertEquals(1,Space.wait);
+    for (int i=0;i<40;i++) Events.type(frame,'x');
+    assertTrue(Space.wait>0); //a wait of 0 would stop main's count%wait
+    Space.wait=1;
     Events.type(frame,'o');
     assertFalse(Space.displayon);
     Events.type(frame,'o');
