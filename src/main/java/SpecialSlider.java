@@ -35,8 +35,9 @@ public class SpecialSlider extends Panel {
 		slider.addMouseMotionListener(new MouseMotionAdapter() {
 	        public void mouseDragged(MouseEvent mouseEvent)
 	        {
-	        	value.setText(""+(double)(  slider.getValue() )/100);
-	        	control.setValueUp(control.sliders.indexOf(SpecialSlider.this), (double)slider.getValue()/100);
+	        	double v=slider.getValue()/100.0;
+	        	value.setText(""+v);
+	        	control.setValueUp(control.sliders.indexOf(SpecialSlider.this), v);
 	        }
 		});
 
