@@ -73,10 +73,10 @@ public class Graph3D implements Displayable {
       public void keyPressed(KeyEvent e) {
 				int key=e.getKeyCode();
 				boolean rotate=false;
-				if (key==39) {rotateY(-rotateangle);rotate=true;}
+				if (key==KeyEvent.VK_RIGHT) {rotateY(-rotateangle);rotate=true;}
 				else if (key==KeyEvent.VK_LEFT) {rotateY(rotateangle);rotate=true;}
-				else if (key==81) {rotateY(90);rotate=true;}
-				else if (key==87) {rotateY(-90);rotate=true;}
+				else if (key==KeyEvent.VK_Q) {rotateY(90);rotate=true;}
+				else if (key==KeyEvent.VK_W) {rotateY(-90);rotate=true;}
 				else if (key==KeyEvent.VK_UP) {rotateX(-rotateangle);rotate=true;}
 				else if (key==KeyEvent.VK_DOWN) {rotateX(rotateangle);rotate=true;}
 				else if (key==KeyEvent.VK_A) {rotateZ(rotateangle);rotate=true;}
@@ -84,7 +84,6 @@ public class Graph3D implements Displayable {
         // Rotation only changes transform; the repaint from stored points happens on the next
         // draw.
         if (rotate==true) {
-					int j=0;
           rotatescreen=true;
         }
       }
@@ -195,9 +194,8 @@ public class Graph3D implements Displayable {
   public void drawaxis(Graphics g) {
     double point[]=new double[3]; 
     double point1[]=new double[3]; 
-    double point2[]=new double[3]; 
     
-    point[0]=(double)width/2.1;
+    point[0]=width/2.1;
     point[1]=0;
     point[2]=0;
     point1=translatePoint(point);
@@ -220,7 +218,7 @@ public class Graph3D implements Displayable {
     g.drawString("X",x2,y2);
 
     point[0]=0;
-    point[1]=(double)height/2.1;
+    point[1]=height/2.1;
     point[2]=0;
     point1=translatePoint(point);
     x=(width/2)-(int)point1[0];
@@ -240,7 +238,7 @@ public class Graph3D implements Displayable {
 
     point[0]=0;
     point[1]=0;
-    point[2]=(double)width/2.1;
+    point[2]=width/2.1;
     point1=translatePoint(point);
     x=(width/2)-(int)point1[0];
     y=(height/2)+(int)point1[1];
