@@ -42,8 +42,7 @@ public class Graph implements Displayable {
     frame.addKeyListener(new KeyAdapter() {
       public void keyTyped(KeyEvent e) {
         char c=e.getKeyChar();
-        // The modulus must equal color.length, or color[colorindex] goes out of bounds.
-        if (c=='c') colorindex=(colorindex+1)%4;
+        if (c=='c') colorindex=(colorindex+1)%color.length;
         else if (c=='1') xaxis=0;
         else if (c=='2') xaxis=1;
         else if (c=='3') xaxis=2;
