@@ -87,21 +87,19 @@ public class Bucket
       // 100 gives 50, so the bar rises 50 pixels from the bottom edge at originy+50.
       double waterheight = waterlevel*drawheight/maxheight;
       int y = (int)(originy + drawheight/2 - waterheight);
-      int w = drawwidth;
-      // Here h is the top y of the outline, originy-50, not a height.
-      int h = (int)(originy - drawheight/2);
+      int top = (int)(originy - drawheight/2);
       int h2 = (int)waterheight;
 
       g.setColor( Color.WHITE );
-      g.fillRect( x, h, drawwidth, drawheight );
+      g.fillRect( x, top, drawwidth, drawheight );
 
       g.setColor( Color.BLUE );
       if ( index == selectedbucket )
          g.setColor( Color.GREEN );
-      g.fillRect( x, y, w, h2 );
+      g.fillRect( x, y, drawwidth, h2 );
 
       g.setColor( Color.BLACK );
-      g.drawRect( x, h, drawwidth, drawheight );
+      g.drawRect( x, top, drawwidth, drawheight );
    }
 
 
@@ -109,10 +107,10 @@ public class Bucket
    {
       // The square's side grows with the square root of the level: a level of 0.1 gives a side of
       // 10. Sides below 1 are raised to 1, so an empty bucket still shows.
-      double area = (Math.sqrt( 1000*waterlevel ));
+      double side = Math.sqrt( 1000*waterlevel );
 
-      if ( area < 1.0 )
-         area = 1.0;
+      if ( side < 1.0 )
+         side = 1.0;
 
       // alternate fill color by index
       if (( index % 2 ) == 0 )
@@ -123,10 +121,10 @@ public class Bucket
       if ( index == selectedbucket )
          g.setColor( Color.GREEN );
 
-      int w = (int)area;
-      int x = (int)(originx - area/2.0);
-      int y = (int)(originy - area/2.0);
-      int h = (int)area;
+      int w = (int)side;
+      int x = (int)(originx - side/2.0);
+      int y = (int)(originy - side/2.0);
+      int h = (int)side;
 
       g.fillRect( x, y, w, h );
       g.setColor( Color.BLACK);
