@@ -22,7 +22,7 @@ public class Control  {
   private Button cleargraph;
   List sliders;
   public int frequency = 100;
-  public int count4 = 0;
+  public int timecount = 0;
   public Control( Controlable c, int nsliders, Graph3D graph )
   {  
      this( c, nsliders );
@@ -142,9 +142,9 @@ public class Control  {
   }
   public void setTime( double t )
   {  
-     // The label changes only once every frequency calls (100 by default), while count4 counts
+     // The label changes only once every frequency calls (100 by default), while timecount counts
      // every call. For example, t=3725.9 shows "Time=1:2:5", with no zero padding.
-     if ( count4 % frequency == 0 )
+     if ( timecount % frequency == 0 )
      {
          int tinseconds = (int)t;
          int seconds = tinseconds % 60;
@@ -152,7 +152,7 @@ public class Control  {
          int hours = tinseconds / 3600;
          time.setText("Time="+hours+":"+minutes+":"+seconds);
      }
-     count4++;
+     timecount++;
   }
   public static void main( String args[] )
   {
